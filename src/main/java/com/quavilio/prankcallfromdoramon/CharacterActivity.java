@@ -20,7 +20,7 @@ public class CharacterActivity extends AppCompatActivity {
     public static int[] prgmImages = {R.drawable.character_0,R.drawable.character_1,R.drawable.character_2,R.drawable.character_3,R.drawable.character_4};
     public static String[] prgmNameList = {"Doraemon","Nobita","Sizuka","Suneo","Takeshi"};
     public static String[] prgmPhoneList = {"171","007","030","044","055"};
-    ArrayList<Charactor> categroyList;
+    ArrayList<Charactor> characterList;
     CharAdapter adapter;
     Intent returnIntent;
     AdView mAdView;
@@ -45,22 +45,22 @@ public class CharacterActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // Rebuilt on every creation, so a configuration change starts from a fresh list.
-        categroyList=new ArrayList<Charactor>();
+        characterList=new ArrayList<Charactor>();
         // Locate the ListView in the activity layout
         ListView listView = (ListView) findViewById(R.id.list_view);
 
         // Build a Charactor for each entry of the name, phone and image arrays
-        // and add it to the "categroyList" arraylist
+        // and add it to the "characterList" arraylist
 
         for (int i = 0; i < (prgmNameList.length); i++) {
 
             Charactor map = new Charactor(prgmNameList[i], prgmPhoneList[i], prgmImages[i]);
-            // Add this object into the ArrayList categroyList
-            categroyList.add(map);
+            // Add this object into the ArrayList characterList
+            characterList.add(map);
         }
 
         // Pass the results into CharAdapter
-        adapter = new CharAdapter(CharacterActivity.this, categroyList);
+        adapter = new CharAdapter(CharacterActivity.this, characterList);
 
         // Set the adapter to the ListView
         assert listView != null;
