@@ -54,9 +54,8 @@ public class CharacterActivity extends AppCompatActivity {
 
         for (int i = 0; i < (prgmNameList.length); i++) {
 
-            Charactor map = new Charactor(prgmNameList[i], prgmPhoneList[i], prgmImages[i]);
             // Add this object into the ArrayList characterList
-            characterList.add(map);
+            characterList.add(new Charactor(prgmNameList[i], prgmPhoneList[i], prgmImages[i]));
         }
 
         // Pass the results into CharAdapter
